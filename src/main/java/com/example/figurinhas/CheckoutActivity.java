@@ -24,12 +24,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.billingclient.api.SkuDetails;
-
-import f.b.c.j_2;
 
 import h.a.a.w;
 import h.a.a.x;
@@ -45,7 +44,7 @@ import pereira.figurinhas.animada.R;
  * Screen for buying ad removal, showing the removal code once bought, and handling the email
  * dialog.
  */
-public class CheckoutActivity extends j_2 {
+public class CheckoutActivity extends AppCompatActivity {
 
     public String lastMessage = "";
 
@@ -109,9 +108,9 @@ public class CheckoutActivity extends j_2 {
         this.loadingDialog.setContentView(R.layout.dialog_loading);
         this.loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        w(this.toolbar);
-        r().o("Remover Anúncios");
-        r().m(true);
+        setSupportActionBar(this.toolbar);
+        getSupportActionBar().setTitle("Remover Anúncios");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         this.toolbar.setNavigationOnClickListener(new ToolbarNavigationListener(this));
 
@@ -138,7 +137,7 @@ public class CheckoutActivity extends j_2 {
                 // click listener.
                 billingClient.i("inapp", Arrays.asList(new String[]{"remover_ads_app"}));
 
-                buyButton.setOnClickListener(new BuyButtonClickListener(this));
+                buyButton.setOnClickListener(new BuyButtonClickListener(CheckoutActivity.this));
             }
 
             @Override
@@ -162,7 +161,7 @@ public class CheckoutActivity extends j_2 {
                 if(product != null) {
                     SkuDetails productDetails = product.c;
 
-                    priceText.setText(productDetails.a());
+                    priceText.setText(productDetails.getPrice());
                 } else {
                     // Without the product, the price and buy views are hidden so nothing can be
                     // bought.

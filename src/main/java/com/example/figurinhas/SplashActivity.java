@@ -3,12 +3,12 @@ package com.example.figurinhas;
 import android.content.Intent;
 import android.os.Bundle;
 
-import f.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * App launch screen.
  */
-public class SplashActivity extends j_2 {
+public class SplashActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -10,7 +10,7 @@ import com.example.figurinhas.Sticker;
 import java.util.ArrayList;
 import java.util.List;
 
-import pi.b_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 @Entity
@@ -20,40 +20,40 @@ public class StickerResponse {
      * The id doubles as Room primary key and the JSON id field.
      */
     @PrimaryKey
-    @b_2("id")
+    @SerializedName("id")
     public Integer id;
 
-    @b_2("name")
+    @SerializedName("name")
     public String name;
 
-    @b_2("tray")
+    @SerializedName("tray")
     public String tray;
 
-    @b_2("publisher")
+    @SerializedName("publisher")
     public String publisher;
 
-    @b_2("zip_size")
+    @SerializedName("zip_size")
     public Integer zipSize;
 
-    @b_2("downloads")
+    @SerializedName("downloads")
     public Integer downloads;
 
-    @b_2("date")
+    @SerializedName("date")
     public String date;
 
-    @b_2("is_animated")
+    @SerializedName("is_animated")
     public Boolean isAnimated;
 
-    @b_2("is_new")
+    @SerializedName("is_new")
     public Boolean isNew;
 
     /**
      * Starts as an empty list, so it is non-null unless deserialization replaces it.
      */
-    @b_2("stickers")
+    @SerializedName("stickers")
     public List<Sticker> stickers = new ArrayList<>();
 
-    @b_2("identifier")
+    @SerializedName("identifier")
     public String identifier;
 
     /**

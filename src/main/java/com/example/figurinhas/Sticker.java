@@ -1,0 +1,7 @@
+package com.example.figurinhas;
+
+/**
+ * One sticker of a pack.
+ */
+public class Sticker {
+}

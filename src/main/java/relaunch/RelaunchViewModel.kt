@@ -1,0 +1,5 @@
+package relaunch
+
+import base.BaseViewModel
+
+class RelaunchViewModel : BaseViewModel()

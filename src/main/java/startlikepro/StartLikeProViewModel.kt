@@ -1,0 +1,5 @@
+package startlikepro
+
+import base.BaseViewModel
+
+class StartLikeProViewModel : BaseViewModel()

@@ -1,0 +1,6 @@
+package update
+
+object UpdateManager {
+    /** Implemented by screens that hear of app updates. */
+    interface Listener
+}

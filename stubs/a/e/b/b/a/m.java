@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK: an ad's load error.
+package a.e.b.b.a;
+
+public class m {
+}
