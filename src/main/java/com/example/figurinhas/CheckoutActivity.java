@@ -2,6 +2,7 @@ package com.example.figurinhas;
 
 import app.core.common.AdsConfig;
 import app.core.common.BuyButtonClickListener;
+import app.core.common.DialogUtils;
 import app.core.common.EmailDialogOkListener;
 import app.core.common.RandomCodeGenerator;
 import app.core.common.RemoverButtonClickListener;
@@ -81,7 +82,8 @@ public class CheckoutActivity extends AppCompatActivity {
 
         mDialog.setCancelable(false);
         mDialog.getWindow().setGravity(Gravity.CENTER);
-        a.b.b.a.a_2.A(0, mDialog.getWindow(), mDialog, false, 3)
+        DialogUtils.setUpWindow(Color.TRANSPARENT, mDialog.getWindow(), mDialog, false,
+                WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN)
                 .setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         mDialog.show();
     }

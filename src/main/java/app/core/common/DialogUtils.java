@@ -1,4 +1,4 @@
-package a.b.b.a;
+package app.core.common;
 
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
@@ -7,9 +7,9 @@ import android.view.Window;
 /**
  * Sets a dialog window's background colour, touch-outside cancelling and soft-input mode.
  */
-public class a_2 {
+public class DialogUtils {
 
-    public static Window A(int color, Window window, Dialog dialog, boolean cancelOnTouchOutside, int softInputMode) {
+    public static Window setUpWindow(int color, Window window, Dialog dialog, boolean cancelOnTouchOutside, int softInputMode) {
         window.setBackgroundDrawable(new ColorDrawable(color));
         dialog.setCanceledOnTouchOutside(cancelOnTouchOutside);
         window.setSoftInputMode(softInputMode);
