@@ -93,10 +93,8 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         request.d.add("YOUR_TEST_DEVICE_ID");
         tt config = new tt(request);
 
-        StickerApplication context = this.application;
         String adUnitId = AdsConfig.appOpenAdUnitId;
-        a_2.a_3 callback = this.loadCallback;
-        f_2.m(context, "Context cannot be null.");
+        f_2.m(application, "Context cannot be null.");
         f_2.m(adUnitId, "adUnitId cannot be null.");
         t50 adapterCreator = new t50();
         iq requestFactory = iq.a_5;
@@ -104,14 +102,14 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
             jq adSize = jq.L();
             gr clientFactory = ir.a.c;
             Objects.requireNonNull(clientFactory);
-            ds adManager = (ds) new yq(clientFactory, context, adSize, adUnitId, adapterCreator).d(context, false);
+            ds adManager = (ds) new yq(clientFactory, application, adSize, adUnitId, adapterCreator).d(application, false);
             // Orientação do anúncio (1)
             pq orientation = new pq(1);
             // If no manager is obtained, no request is sent and neither callback method ever runs.
             if (adManager != null) {
                 adManager.H2(orientation);
-                adManager.P1(new qk(callback, adUnitId));
-                adManager.b0(requestFactory.a(context, config));
+                adManager.P1(new qk(loadCallback, adUnitId));
+                adManager.b0(requestFactory.a(application, config));
             }
         } catch (RemoteException e) {
             a.e.b.b.c.a_2.K3("#007 Could not call remote method.", e);
